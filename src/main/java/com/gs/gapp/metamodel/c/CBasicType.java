@@ -40,7 +40,7 @@ public final class CBasicType extends AbstractCType<ModelElementI> {
         basicTypeModifiersEnumMap.put(BasicTypeModifierEnum.LONG, "long");
 
         // An empty arithmetic part lets forms like "short" or "unsigned" stand alone; the model
-        // name then ends with a space, e.g. "short ".
+        // name is then the modifier alone, e.g. "short".
         basicArithmeticTypeEnumMap.put(BasicArithmeticTypeEnum.NONE, "");
         basicArithmeticTypeEnumMap.put(BasicArithmeticTypeEnum.INT, "int");
         basicArithmeticTypeEnumMap.put(BasicArithmeticTypeEnum.CHAR, "char");
@@ -143,9 +143,9 @@ public final class CBasicType extends AbstractCType<ModelElementI> {
      * Private so that the BasicType constants are the only instances.
      */
     private CBasicType(String thePrefix, String theType) {
-        // An empty prefix gives the bare type name, e.g. "int"; otherwise prefix and type are
-        // joined with one space, e.g. "unsigned char".
-        super(thePrefix.isEmpty() ? theType : thePrefix + " " + theType);
+        // An empty prefix gives the bare type name, e.g. "int", an empty type the bare prefix,
+        // e.g. "short"; otherwise prefix and type are joined with one space, e.g. "unsigned char".
+        super(thePrefix.isEmpty() ? theType : theType.isEmpty() ? thePrefix : thePrefix + " " + theType);
         this.basicTypeModifier = thePrefix;
         this.basicArithmeticType = theType;
     }
