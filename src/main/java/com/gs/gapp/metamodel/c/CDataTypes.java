@@ -48,7 +48,7 @@ public abstract class CDataTypes extends AbstractCDataTypes {
     public CDataTypes(String name, final String identifierName, ModelElementI owner, Set<CDataMember> memberDefinitions, Set<String> structureVariables) {
         super(name, owner);
         // Takes the caller's sets directly; later additions through this object change them too.
-        this.memberDefinitions = memberDefinitions;
+        this.setMemberDefinitions(memberDefinitions);
         this.setDataTypeVariables(structureVariables);
         this.setIdentifierName(identifierName);
     }
