@@ -76,4 +76,25 @@ public class TestValidatorLocalVariables {
         //5 local variables were added but four of them repeat the name of the first one
         Assert.assertTrue("collection of model elements is not of size 4", result.size() == 4);
 	}
+
+	/**
+	 * Checks that names need only be unique within one file and that elements other than source
+	 * files are passed over.
+	 */
+	@Test
+	public void testNamesUniquePerFileOnly(){
+
+        Collection<Object> modelElements = new LinkedHashSet<>();
+        CSourceFile first = new CSourceFile("first");
+        CSourceFile second = new CSourceFile("second");
+        modelElements.add(first);
+        modelElements.add(second);
+        modelElements.add(new CHeaderFile("header"));
+        modelElements.add("not a model element");
+
+        first.addLocalVariable(new CLocalVariable("counter", first, "0", CBasicType.BasicType.INT.getType(), StorageClassSpecifiersEnum.STATIC));
+        second.addLocalVariable(new CLocalVariable("counter", second, "0", CBasicType.BasicType.INT.getType(), StorageClassSpecifiersEnum.STATIC));
+
+        Assert.assertTrue(new ValidatorLocalVariables().validate(modelElements).isEmpty());
+	}
 }
