@@ -34,11 +34,9 @@ public class TestValidatorLocalVariables {
         // The validator receives an untyped collection and picks out the source files itself.
         ValidatorLocalVariables validatorToBeTested = new ValidatorLocalVariables();
 
-        LinkedHashSet<ModelValidatorI.Message> result = new LinkedHashSet<ModelValidatorI.Message>();
-            
         // This cast assumes validate returns a LinkedHashSet; any other collection type fails here
         // with a ClassCastException.
-        result = (LinkedHashSet<ModelValidatorI.Message>) validatorToBeTested.validate(sourceFiles);
+        LinkedHashSet<ModelValidatorI.Message> result = (LinkedHashSet<ModelValidatorI.Message>) validatorToBeTested.validate(sourceFiles);
 
         //5 local variables were added but one of them had a valid storage class specification
         Assert.assertTrue("collection of model elements is not of size 4", result.size() == 4);
@@ -67,11 +65,9 @@ public class TestValidatorLocalVariables {
         
         ValidatorLocalVariables validatorToBeTested = new ValidatorLocalVariables();
 
-        LinkedHashSet<ModelValidatorI.Message> result = new LinkedHashSet<ModelValidatorI.Message>();
-            
         // With five STATIC variables sharing one name, only the uniqueness rule can produce
         // messages: 5 - 1 = 4.
-        result = (LinkedHashSet<ModelValidatorI.Message>) validatorToBeTested.validate(sourceFiles);
+        LinkedHashSet<ModelValidatorI.Message> result = (LinkedHashSet<ModelValidatorI.Message>) validatorToBeTested.validate(sourceFiles);
 
         //5 local variables were added but four of them repeat the name of the first one
         Assert.assertTrue("collection of model elements is not of size 4", result.size() == 4);
